@@ -271,6 +271,22 @@ public class GLinkPanel extends QuasariaMultiProductPanel
    
     	if(!extendedConfigInfo.isVirtual())
     	{
+    		// Each base component shows the agent's value at its OID and is clean again.
+    		SnmpManager m = bRefreshValuesFromAgent ? connectedManager() : null;
+    		if (m == null)
+    		{
+    			return;
+    		}
+    		Vector extendedComps = getAllExtendedComponents();
+    		for (int i = 0; i < extendedComps.size(); i++)
+    		{
+    			if (extendedComps.get(i) instanceof QuasariaBaseComponent)
+    			{
+    				QuasariaBaseComponent comp = (QuasariaBaseComponent) extendedComps.get(i);
+    				comp.setValue((String) m.get(comp.getOID(), false));
+    			}
+    		}
+    		m.disconnect();
     	}
     }
     
@@ -280,8 +296,38 @@ public class GLinkPanel extends QuasariaMultiProductPanel
     public void performApply(){
 		if(!extendedConfigInfo.isVirtual())
 		{
+			// Every dirty base component is set on the agent; one the agent took shows the value
+			// it now holds and is clean again.
+			Vector dirtyComps = getDirtyComponents();
+			SnmpManager m = dirtyComps.isEmpty() ? null : connectedManager();
+			if (m == null)
+			{
+				return;
+			}
+			for (int i = 0; i < dirtyComps.size(); i++)
+			{
+				if (dirtyComps.get(i) instanceof QuasariaBaseComponent)
+				{
+					QuasariaBaseComponent comp = (QuasariaBaseComponent) dirtyComps.get(i);
+					if (m.set(comp.getOID(), comp.getValue(), -1, 1))
+					{
+						comp.setValue(String.valueOf(comp.getValue()));
+					}
+				}
+			}
+			m.disconnect();
     	}
     }
+
+	private SnmpManager connectedManager()
+	{
+		SnmpManager m = AgentManager.getConnectedManager(extendedConfigInfo.getHostIp(), extendedConfigInfo.getSnmpCommunityStringsManager());
+		if (m == null)
+		{
+			logger.log(Level.SEVERE, "unable to retrieve snmp manager for extended view "+extendedConfigInfo.getHostIp());
+		}
+		return m;
+	}
 
     public void performCancelRequest() {
     }
@@ -528,7 +574,7 @@ public class GLinkPanel extends QuasariaMultiProductPanel
 		centarPanel.setLayout(gridLayoutCenter);
 		this.add(centarPanel, BorderLayout.CENTER);
 		
-		String RHZinputs = null;
+		String RHZinputs = "0";
 		if (m != null)
 		{
 			// Fiber and coax input counts give numtotal, the number of input rows; each row holds
@@ -538,7 +584,7 @@ public class GLinkPanel extends QuasariaMultiProductPanel
 		RHZinputs.trim();
 		int iRHZinputs=Integer.parseInt(RHZinputs);
 		
-		String comvrinputs =null;
+		String comvrinputs ="0";
 		if (m != null)
 		{
 			comvrinputs = (String)m.get(this.coax_Inputs_General_Monitor_GLINKRouter_TextField.getOID().toString(),false);
@@ -550,8 +596,8 @@ public class GLinkPanel extends QuasariaMultiProductPanel
 		// the 36 cells the two addInputTextField calls add.
 		numtotal=	iRHZinputs+icomvrinputs;
 
-		gridLayoutWest.setRows(numtotal);  
 		gridLayoutWest.setColumns(3);
+		gridLayoutWest.setRows(numtotal);  
 		
 		int  inum=0;
 		QuasariaExtendedTrapPanel chkQuasariaPanel = null;

@@ -1,0 +1,11 @@
+package com.quasaria.config.interfaces;
+
+import com.quasaria.config.extended.LaunchExtendedComponent;
+
+/** A component of an extended view that acts on the agent through its launcher. */
+public interface IExtendedBaseComponent
+{
+	boolean isDirty();
+
+	LaunchExtendedComponent getLaunchExtendedComponent();
+}

@@ -1,0 +1,5 @@
+package com.quasaria.prod.config.model;
+
+public interface ICheckBoxModel extends IComponentModel
+{
+}
