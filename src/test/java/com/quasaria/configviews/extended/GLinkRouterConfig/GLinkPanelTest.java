@@ -97,6 +97,12 @@ public class GLinkPanelTest
 		return panel.getComponent(row * 3 + column);
 	}
 
+	/** An input row's trap box: 0 the send-trap enable, 1 the fault status. */
+	private static QuasariaCheckBoxComponent trapBox(final GLinkPanel view, final int row, final int box)
+	{
+		return (QuasariaCheckBoxComponent) ((JPanel) cell(view.westPanel, row, 1)).getComponent(box);
+	}
+
 	private static ExtendedLabelComponent crosspoint(final GLinkPanel view, final int input, final int output)
 	{
 		for (final Component c : view.centarPanel.getComponents())
@@ -185,9 +191,8 @@ public class GLinkPanelTest
 		view.performRefresh(true, true);
 
 		assertEquals("X1616G", view.cardType_General_Monitor_GLINKRouter_TextField.getText());
-		final QuasariaExtendedTrapPanel c2 = (QuasariaExtendedTrapPanel) cell(view.westPanel, 1, 1);
-		assertTrue(((QuasariaCheckBoxComponent) c2.getComponent(0)).isSelected());
-		assertTrue(((QuasariaCheckBoxComponent) c2.getComponent(1)).isSelected());
+		assertTrue(trapBox(view, 1, 0).isSelected());
+		assertTrue(trapBox(view, 1, 1).isSelected());
 		assertEquals("Data", ((QuasariaComboBoxComponent) cell(view.westPanel, 1, 2)).getSelectedItem().toString());
 		assertTrue(view.FaultPresent_laserNotOK_TrapStatus_Faults_GLINKRouter_CheckBox.getOID().endsWith(".4"));
 		assertFalse(view.FaultPresent_laserNotOK_TrapStatus_Faults_GLINKRouter_CheckBox.isSelected());
@@ -199,7 +204,7 @@ public class GLinkPanelTest
 	{
 		final GLinkPanel view = view(AGENT, false);
 		view.performRefresh(true, true);
-		final QuasariaCheckBoxComponent f3Enable = (QuasariaCheckBoxComponent) ((JPanel) cell(view.westPanel, 2, 1)).getComponent(0);
+		final QuasariaCheckBoxComponent f3Enable = trapBox(view, 2, 0);
 		final QuasariaComboBoxComponent f4Type = (QuasariaComboBoxComponent) cell(view.westPanel, 3, 2);
 		f3Enable.setSelected(true);
 		f4Type.setSelectedIndex(1);
@@ -216,7 +221,7 @@ public class GLinkPanelTest
 	{
 		final GLinkPanel view = view(AGENT, false);
 		view.enableDynamicSet(true);
-		final QuasariaCheckBoxComponent c1Enable = (QuasariaCheckBoxComponent) ((JPanel) cell(view.westPanel, 0, 1)).getComponent(0);
+		final QuasariaCheckBoxComponent c1Enable = trapBox(view, 0, 0);
 		c1Enable.setSelected(true);
 		assertEquals("1", agentValue("5.1.1.2.1.1"));
 		assertFalse(c1Enable.isDirty());
@@ -260,8 +265,8 @@ public class GLinkPanelTest
 	public void autoRefreshTogglesWritableComponents()
 	{
 		final GLinkPanel view = view(AGENT, false);
-		final Component enable = ((JPanel) cell(view.westPanel, 0, 1)).getComponent(0);
-		final Component status = ((JPanel) cell(view.westPanel, 0, 1)).getComponent(1);
+		final Component enable = trapBox(view, 0, 0);
+		final Component status = trapBox(view, 0, 1);
 		final Component type = cell(view.westPanel, 0, 2);
 
 		view.updateExtendedConfigViewComponents(true);
@@ -273,7 +278,7 @@ public class GLinkPanelTest
 		// a component not made for the resolved card type is left as it is
 		final GLinkPanel eo = new GLinkPanel(new GLinkPanelExample.Settings(AGENT, COMMUNITIES, false, "X-3232-EO"));
 		eo.updateExtendedConfigViewComponents(true);
-		assertTrue(((JPanel) cell(eo.westPanel, 0, 1)).getComponent(0).isEnabled());
+		assertTrue(trapBox(eo, 0, 0).isEnabled());
 		assertFalse(cell(eo.westPanel, 0, 2).isEnabled());
 	}
 
@@ -282,13 +287,13 @@ public class GLinkPanelTest
 	{
 		final GLinkPanel view = view(AGENT, false);
 		view.performRefresh(true, true);
-		final QuasariaCheckBoxComponent c1Enable = (QuasariaCheckBoxComponent) ((JPanel) cell(view.westPanel, 0, 1)).getComponent(0);
+		final QuasariaCheckBoxComponent c1Enable = trapBox(view, 0, 0);
 		c1Enable.setSelected(false);
 		view.destroy();
 
 		assertEquals("", view.cardType_General_Monitor_GLINKRouter_TextField.getText());
 		assertNull(((QuasariaComboBoxComponent) cell(view.westPanel, 1, 2)).getSelectedItem());
-		assertFalse(((QuasariaCheckBoxComponent) ((JPanel) cell(view.westPanel, 1, 1)).getComponent(1)).isSelected());
+		assertFalse(trapBox(view, 1, 1).isSelected());
 		assertTrue(view.getDirtyComponents().isEmpty());
 	}
 
