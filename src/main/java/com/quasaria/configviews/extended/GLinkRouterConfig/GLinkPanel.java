@@ -409,6 +409,7 @@ public class GLinkPanel extends QuasariaMultiProductPanel
 		Vector extendedComps = getAllExtendedComponents();
 		for (int i = 0;i < extendedComps.size(); i++)
 		{
+			currentComp = null;
 			//if is dynamic set variable present.
 			if (extendedComps.get(i) instanceof QuasariaDynamicSetComponent)
 			{

@@ -405,7 +405,7 @@ public class GLINKRouter extends ProductComponentFactory
 				model.addChoice(new QuasariaComboItem("Output 32", new Integer(
 				    32)));
 				model.setComponentLabel("Output");
-				this.setOID(model, "3.1.1.2");
+				this.setOID(model, "3.1.1.1");
 				model.setNonSlotComponent(true);
 				model.setReadOnly(true);
 				return model;

@@ -37,6 +37,8 @@ public class GLINKRouterTest
 		QuasariaComboBoxComponent select = (QuasariaComboBoxComponent) GLINKRouter.get(KEY + "Input_Select_OutputControl_OutputControl_ComboBox");
 		assertEquals(34, select.getItemCount());
 		assertEquals("FPGA Test Pattern", select.getItemAt(33).toString());
+		QuasariaComboBoxComponent output = (QuasariaComboBoxComponent) GLINKRouter.get(KEY + "Output_OutputControl_OutputControl_ComboBox");
+		assertEquals("1.3.6.1.4.1.6827.500.16.3.1.1.1", output.getOID());
 		QuasariaComboBoxComponent type = (QuasariaComboBoxComponent) GLINKRouter.get(KEY + "Input_Type_InputControl_InputControl_ComboBox");
 		assertEquals("Smpte", type.getItemAt(0).toString());
 		assertEquals(Integer.valueOf(3), ((QuasariaComboItem) type.getItemAt(1)).getValue());
