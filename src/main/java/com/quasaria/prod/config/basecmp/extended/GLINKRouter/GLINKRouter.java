@@ -2,10 +2,10 @@
  * Builds the UI component models for a router card's configuration and monitoring fields, each
  * tied to an SNMP-style OID suffix. The constructor uses the inherited put to register every key
  * text with a small integer code. createModel reads that code back from the inherited keyMap, and
- * createModel_0 switches on it to build a text, checkbox or combo model with its label, OID
+ * createModelForCode switches on it to build a text, checkbox or combo model with its label, OID
  * suffix, read-only and non-slot flags, and any card types. Callers reach the one shared factory
  * through getInstance or get. Two combo models draw the same input choice list from
- * applyChoiceSet_0.
+ * addInputChoices.
  */
 package com.quasaria.prod.config.basecmp.extended.GLINKRouter;
 
@@ -21,8 +21,8 @@ import com.quasaria.prod.config.model.ITextModel;
 public class GLINKRouter extends ProductComponentFactory
 {
 	/**
-	 * Dotted OID prefix returned by getBaseOID. Every setOID call in createModel_0 passes only a
-	 * short dotted suffix such as "4.11.0", so the full identifiers depend on how the inherited
+	 * Dotted OID prefix returned by getBaseOID. Every setOID call in createModelForCode passes only
+	 * a short dotted suffix such as "4.11.0", so the full identifiers depend on how the inherited
 	 * setOID combines that suffix with this base.
 	 */
 	public static final String BASE_OID = "1.3.6.1.4.1.6827.500.16.";
@@ -35,8 +35,9 @@ public class GLINKRouter extends ProductComponentFactory
 
 	/**
 	 * The codes 0 to 22 are both the values registered in the constructor and the case labels in
-	 * createModel_0. Each must stay distinct, because duplicate constant case labels in one switch
-	 * do not compile. The numbering does not follow the order of the cases or any screen layout.
+	 * createModelForCode. Each must stay distinct, because duplicate constant case labels in one
+	 * switch do not compile. The numbering does not follow the order of the cases or any screen
+	 * layout.
 	 */
 	private static final int Fiber_Output_Start_General_Moniter_TextField = 0;
 
@@ -87,8 +88,8 @@ public class GLINKRouter extends ProductComponentFactory
 	/**
 	 * The protected constructor is reached through getInstance, which keeps to a single instance.
 	 * A new field needs three edits kept in step: a new code constant, a put here, and a matching
-	 * case in createModel_0. A key registered here with no case makes createModel_0 fall through
-	 * and return null.
+	 * case in createModelForCode. A key registered here with no case makes createModelForCode fall
+	 * through and return null.
 	 */
 	protected GLINKRouter()
 	{
@@ -197,20 +198,17 @@ public class GLINKRouter extends ProductComponentFactory
 		if (value == null)
 			return null;
 
-		int intValue = value.intValue();
-		Object rVal = null;
-		return createModel_0(intValue, 0, key);
+		return createModelForCode(value.intValue(), key);
 
 	}
 
 	/**
-	 * A new model is built on every call, so callers do not share model objects. Only pos selects
-	 * the case.
+	 * A new model is built on every call, so callers do not share model objects.
 	 */
-	private IComponentModel createModel_0(final int pos, final int cPos,
+	private IComponentModel createModelForCode(final int code,
 	    final ComponentKey key)
 	{
-		switch (pos)
+		switch (code)
 		{
 			// Thirteen of the fourteen monitor text fields follow this pattern: maximum length 5,
 			// read-only and non-slot, with only the label and OID suffix changing. The card type
@@ -413,7 +411,7 @@ public class GLINKRouter extends ProductComponentFactory
 			case Input_Index_General_Moniter_ComboBox:
 			{
 				final IComboModel model = createCombo(key);
-				applyChoiceSet_0(model);
+				addInputChoices(model);
 				model.setComponentLabel("Input Index");
 				this.setOID(model, "4.1.1.1");
 				model.setNonSlotComponent(true);
@@ -508,7 +506,7 @@ public class GLINKRouter extends ProductComponentFactory
 			case Input_Select_OutputControl_OutputControl_ComboBox:
 			{
 				final IComboModel model = createCombo(key);
-				applyChoiceSet_0(model);
+				addInputChoices(model);
 				model.setComponentLabel("Input Select");
 				this.setOID(model, "3.1.1.2");
 				model.setNCPEnabled(true);
@@ -553,7 +551,7 @@ public class GLINKRouter extends ProductComponentFactory
 
 	/**
 	 * Gives the inherited code access to the prefix shared by every OID suffix set in
-	 * createModel_0.
+	 * createModelForCode.
 	 */
 	public String getBaseOID()
 	{
@@ -565,7 +563,7 @@ public class GLINKRouter extends ProductComponentFactory
 	 * then "Not Used" is 33 and "FPGA Test Pattern" is 34. Both the Input Index and Input Select
 	 * combos call this, so editing it changes both lists at once.
 	 */
-	private void applyChoiceSet_0(final IComboModel model)
+	private void addInputChoices(final IComboModel model)
 	{
 		model.addChoice(new QuasariaComboItem("Input 1", new Integer(1)));
 		model.addChoice(new QuasariaComboItem("Input 2", new Integer(2)));
