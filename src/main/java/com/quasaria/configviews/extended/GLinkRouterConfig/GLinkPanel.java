@@ -575,27 +575,27 @@ public class GLinkPanel extends QuasariaMultiProductPanel
 		centarPanel.setLayout(gridLayoutCenter);
 		this.add(centarPanel, BorderLayout.CENTER);
 		
-		String RHZinputs = "0";
+		String fiberInputs = "0";
 		if (m != null)
 		{
 			// Fiber and coax input counts give numtotal, the number of input rows; each row holds
 			// three cells, hence three columns.
-			RHZinputs = (String)m.get(this.fiber_Inputs_General_Monitor_GLINKRouter_TextField.getOID().toString(),false);
+			fiberInputs = (String)m.get(this.fiber_Inputs_General_Monitor_GLINKRouter_TextField.getOID().toString(),false);
 		}
-		RHZinputs.trim();
-		int iRHZinputs=Integer.parseInt(RHZinputs);
+		fiberInputs.trim();
+		int iFiberInputs=Integer.parseInt(fiberInputs);
 		
-		String comvrinputs ="0";
+		String coaxInputs ="0";
 		if (m != null)
 		{
-			comvrinputs = (String)m.get(this.coax_Inputs_General_Monitor_GLINKRouter_TextField.getOID().toString(),false);
+			coaxInputs = (String)m.get(this.coax_Inputs_General_Monitor_GLINKRouter_TextField.getOID().toString(),false);
 		}
-		comvrinputs.trim();
-		int icomvrinputs=Integer.parseInt(comvrinputs);
+		coaxInputs.trim();
+		int iCoaxInputs=Integer.parseInt(coaxInputs);
 
 		// Example: 8 fiber and 4 coax inputs give numtotal 12 and a 12 by 3 west grid, matching
 		// the 36 cells the two addInputTextField calls add.
-		numtotal=	iRHZinputs+icomvrinputs;
+		numtotal=	iFiberInputs+iCoaxInputs;
 
 		gridLayoutWest.setColumns(3);
 		gridLayoutWest.setRows(numtotal);  
@@ -603,7 +603,7 @@ public class GLinkPanel extends QuasariaMultiProductPanel
 		int  inum=0;
 		QuasariaExtendedTrapPanel chkQuasariaPanel = null;
 		
-		// Numbering runs on across both groups through iIndex; the isRHZ flag follows the group,
+		// Numbering runs on across both groups through iIndex; the isFiber flag follows the group,
 		// true for fiber, whichever group goes first.
 		if (m != null)
 		{
@@ -667,14 +667,14 @@ public class GLinkPanel extends QuasariaMultiProductPanel
                            
                             // Base OID for crosspoint values; each crosspoint's OID is this plus a
                             // dot and its output number.
-                            String actionGoToPresetOID = input_Select_OutputControl_OutputControl_GLINKRouter_ComboBox.getOID().toString();
+                            String inputSelectOID = input_Select_OutputControl_OutputControl_GLINKRouter_ComboBox.getOID().toString();
             				String textFieldName = null;
             				String oid = null;
             			String setval="1";
             		
             				// A null base OID returns here and leaves the crosspoint grid, trap
             				// row and output labels unbuilt.
-            				if(actionGoToPresetOID == null)
+            				if(inputSelectOID == null)
             				{
             					logger.log(Level.INFO, "unable to retrieve action select oid");
             					return;
@@ -709,7 +709,7 @@ public class GLinkPanel extends QuasariaMultiProductPanel
                                  // The OID holds only the output number, so every label in one
                                  // column reads the same agent value, and the label is given that
                                  // value with its own input and output numbers.
-                                 oid = actionGoToPresetOID +"."+outputsrsltcnt;
+                                 oid = inputSelectOID +"."+outputsrsltcnt;
 
                 				 // The name is the combo label plus input and output numbers:
                 				 // label X, input 2, output 3 gives X_2_3.
@@ -846,9 +846,9 @@ public class GLinkPanel extends QuasariaMultiProductPanel
 	 * Appends count rows of three cells to westPanel: a read-only label, a trap control and a type
 	 * combo. section must contain a space: the tooltip header is the text before the last space
 	 * and the label prefix is its first character. Example: label Abc Inputs with number 5 gives
-	 * text A5 and tooltip Abc Input 5. Rows with isRHZ false are shaded.
+	 * text A5 and tooltip Abc Input 5. Rows with isFiber false are shaded.
 	 */
-	private void addInputTextField(int count, String section, boolean isRHZ)
+	private void addInputTextField(int count, String section, boolean isFiber)
 	{
 		QuasariaExtendedTrapPanel panel = null;
 		int tmpcnt = 0;
@@ -856,7 +856,7 @@ public class GLinkPanel extends QuasariaMultiProductPanel
 		JTextField jtext=null;
 		
 		String alpha_header = section.substring(0, section.lastIndexOf(" "));
-		String isRHZstr = section.substring(0, 1);
+		String sectionPrefix = section.substring(0, 1);
 
 		for (int i = 0; i < count; i++) 
 		{	
@@ -878,11 +878,11 @@ public class GLinkPanel extends QuasariaMultiProductPanel
 
 			JTextField textfield = new JTextField();
 			textfield.setFont(new Font("Dialog", Font.PLAIN, 8));
-			textfield.setText(isRHZstr +str);
+			textfield.setText(sectionPrefix +str);
 			textfield.setToolTipText(alpha_header + " Input " + str);
 			textfield.setPreferredSize(new Dimension(48,14));
 			textfield.setEditable(false);
-			if (!isRHZ)
+			if (!isFiber)
 			{
 				textfield.setBackground(SystemColor.controlShadow);
 			}
@@ -950,9 +950,9 @@ public class GLinkPanel extends QuasariaMultiProductPanel
 			
 			if (cardName.equalsIgnoreCase("X-3232-EO") == true)
 			{
-				// On the matched card the isRHZ group gets the invalid-type combo and the other
+				// On the matched card the isFiber group gets the invalid-type combo and the other
 				// group the input-type combo; other cards always get the input-type combo.
-				if(!isRHZ)
+				if(!isFiber)
 				{			
 				westPanel.add(this.input_Type_InputControl_InputControl_GLINKRouter_ComboBox);						
 				}
@@ -1058,7 +1058,7 @@ public class GLinkPanel extends QuasariaMultiProductPanel
 		int tmpcnt=0;
 		
 		String alpha_header = section.substring(0, section.lastIndexOf(" "));
-		String isRHZstr = section.substring(0, 1);
+		String sectionPrefix = section.substring(0, 1);
 		
 		for (int i = 0; i < count; i++) {
 			
@@ -1085,7 +1085,7 @@ public class GLinkPanel extends QuasariaMultiProductPanel
 			 textfield1.setPreferredSize(new Dimension(23,14));
 			textfield1.setEditable(false);
 			textfield1.setHorizontalAlignment(SwingConstants.LEFT);
-			textfield1.setText(isRHZstr +str2);
+			textfield1.setText(sectionPrefix +str2);
 			textfield1.setToolTipText(alpha_header + " Output " + str2);
 			southCenterPanel.add(textfield1);
 			
