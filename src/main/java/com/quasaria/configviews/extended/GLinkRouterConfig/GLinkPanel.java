@@ -382,7 +382,7 @@ public class GLinkPanel extends QuasariaMultiProductPanel
 			
 			// Connects on the standard SNMP port 161; the panel registers as listener only after a
 			// successful connect, so dataSet and dataSetError report on this manager's sets.
-			if (dynamicManager.connect(hostIp, 161, extendedConfigInfo.getSnmpCommunityStringsManager()))
+			if (dynamicManager.connect(hostIp, AgentManager.SNMP_PORT, extendedConfigInfo.getSnmpCommunityStringsManager()))
 			{
 				dynamicManager.addListener(this);
 			}
@@ -490,7 +490,7 @@ public class GLinkPanel extends QuasariaMultiProductPanel
 				}
 				else if (extendedComps.get(i) instanceof IExtendedBaseComponent)
 				{
-					((JComponent)(IExtendedBaseComponent) extendedComps.get(i)).setEnabled(!bRefresh);
+					((JComponent) extendedComps.get(i)).setEnabled(!bRefresh);
 				}
 			}
 		}
@@ -509,11 +509,11 @@ public class GLinkPanel extends QuasariaMultiProductPanel
 		this.setMinimumSize(new Dimension(150,150));
 		
 		descriptionLabel=new JLabel();
-		descriptionLabel.setFont(new Font("Dialog", 1, 11));
+		descriptionLabel.setFont(new Font("Dialog", Font.BOLD, 11));
 		descriptionLabel.setText(this.getName());
 		
 		infoLabel=new JLabel();
-		infoLabel.setFont(new Font("Dialog", 1, 11));
+		infoLabel.setFont(new Font("Dialog", Font.BOLD, 11));
 		// The header text is spaced to sit over the three west columns: label, trap control and
 		// type combo.
 		infoLabel.setText("Inputs       Status      Type");
@@ -600,8 +600,6 @@ public class GLinkPanel extends QuasariaMultiProductPanel
 		gridLayoutWest.setColumns(3);
 		gridLayoutWest.setRows(numtotal);  
 		
-		int  inum=0;
-		QuasariaExtendedTrapPanel chkQuasariaPanel = null;
 		
 		// Numbering runs on across both groups through iIndex; the isFiber flag follows the group,
 		// true for fiber, whichever group goes first.
@@ -686,7 +684,6 @@ public class GLinkPanel extends QuasariaMultiProductPanel
                             	// Row-major walk: the output advances each step and wraps to 1
                             	// while the input advances. Example with 3 outputs and 2 inputs:
                             	// steps 0 to 5 give (1,1), (1,2), (1,3), (2,1), (2,2), (2,3).
-                            	int inocnt=i+1;
                             	if(outputsrsltcnt<numoutputs)                            		                            	
                                  {
                             		outputsrsltcnt++;                                                                        
@@ -703,8 +700,6 @@ public class GLinkPanel extends QuasariaMultiProductPanel
                                     	}
                                                 
                                     }
-                                 String sinputno=String.valueOf(inocnt);
-                                 String soutputno=null;
                               
                                  // The OID holds only the output number, so every label in one
                                  // column reads the same agent value, and the label is given that
@@ -740,7 +735,7 @@ public class GLinkPanel extends QuasariaMultiProductPanel
                                 // fills cells in add order, so the row-major walk decides each
                                 // label's position.
                                 gridLayoutCenter.setRows(inputscnt);
-                                gridLayoutCenter.setColumns(numoutputs);;
+                                gridLayoutCenter.setColumns(numoutputs);
                                 
                                 textfield.setPreferredSize(new Dimension(23,14));
                               
@@ -757,7 +752,6 @@ public class GLinkPanel extends QuasariaMultiProductPanel
                             gridLayoutSouthCenter.setRows(2);
                              
                              final int ocount;
-                             int totinputcnt=0;
                             
                           	int trapoutput = 0;
                           	if (m != null)
@@ -853,7 +847,6 @@ public class GLinkPanel extends QuasariaMultiProductPanel
 		QuasariaExtendedTrapPanel panel = null;
 		int tmpcnt = 0;
 		
-		JTextField jtext=null;
 		
 		String alpha_header = section.substring(0, section.lastIndexOf(" "));
 		String sectionPrefix = section.substring(0, 1);
@@ -1016,7 +1009,7 @@ public class GLinkPanel extends QuasariaMultiProductPanel
 					{
 						if (!vToReturn.contains(extendBase))
 						{	
-							vToReturn.add((Object)extendBase);
+							vToReturn.add(extendBase);
 						}
 						else
 						{
@@ -1054,7 +1047,6 @@ public class GLinkPanel extends QuasariaMultiProductPanel
 	 */
 	private void addOuputTextField(int count, String section, boolean isfiber)
 	{
-		JTextField jtext1 = null;
 		int tmpcnt=0;
 		
 		String alpha_header = section.substring(0, section.lastIndexOf(" "));
