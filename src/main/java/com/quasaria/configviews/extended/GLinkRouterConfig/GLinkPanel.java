@@ -600,7 +600,6 @@ public class GLinkPanel extends QuasariaMultiProductPanel
 		gridLayoutWest.setColumns(3);
 		gridLayoutWest.setRows(numtotal);  
 		
-		
 		// Numbering runs on across both groups through iIndex; the isFiber flag follows the group,
 		// true for fiber, whichever group goes first.
 		if (m != null)
@@ -846,7 +845,6 @@ public class GLinkPanel extends QuasariaMultiProductPanel
 	{
 		QuasariaExtendedTrapPanel panel = null;
 		int tmpcnt = 0;
-		
 		
 		String alpha_header = section.substring(0, section.lastIndexOf(" "));
 		String sectionPrefix = section.substring(0, 1);
